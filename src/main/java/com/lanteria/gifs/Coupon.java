@@ -7,10 +7,10 @@ public class Coupon {
     public final Uri mImageUri;
     public final Uri mVideoUri;
 
-    public Coupon(String title, String ruteFile) {
+    public Coupon(String title, String baseName) {
         mTitle = title;
         // One base name selects both assets: images/<name>.png and video/<name>.m4v.
-        mImageUri = Uri.parse("content://" + AssetProvider.CONTENT_URI + "/images/" + ruteFile + ".png");
-        mVideoUri = Uri.parse("content://" + AssetProvider.CONTENT_URI + "/video/" + ruteFile + ".m4v");
+        mImageUri = Uri.parse("content://" + AssetProvider.CONTENT_URI + "/images/" + baseName + ".png");
+        mVideoUri = Uri.parse("content://" + AssetProvider.CONTENT_URI + "/video/" + baseName + ".m4v");
     }
 }
