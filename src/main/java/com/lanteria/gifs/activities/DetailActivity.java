@@ -67,8 +67,8 @@ public class DetailActivity extends ActionBarActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        Button sendByMail = (Button) findViewById(R.id.buttonShare);
-        sendByMail.setOnClickListener(new View.OnClickListener() {
+        Button buttonShare = (Button) findViewById(R.id.buttonShare);
+        buttonShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Shares the content URI that is playing, not a copy of the file.
