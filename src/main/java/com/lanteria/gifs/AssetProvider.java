@@ -8,7 +8,7 @@ import android.net.Uri;
 import java.io.*;
 
 public class AssetProvider extends ContentProvider {
-    public static final String CONTENT_URI = "com.lanteria.gifs.AssetProvider";
+    public static final String AUTHORITY = "com.lanteria.gifs.AssetProvider";
 
     @Override
     public AssetFileDescriptor openAssetFile(Uri uri, String mode) throws FileNotFoundException {

@@ -10,7 +10,7 @@ public class Coupon {
     public Coupon(String title, String baseName) {
         mTitle = title;
         // One base name selects both assets: images/<name>.png and video/<name>.m4v.
-        mImageUri = Uri.parse("content://" + AssetProvider.CONTENT_URI + "/images/" + baseName + ".png");
-        mVideoUri = Uri.parse("content://" + AssetProvider.CONTENT_URI + "/video/" + baseName + ".m4v");
+        mImageUri = Uri.parse("content://" + AssetProvider.AUTHORITY + "/images/" + baseName + ".png");
+        mVideoUri = Uri.parse("content://" + AssetProvider.AUTHORITY + "/video/" + baseName + ".m4v");
     }
 }
